@@ -1,0 +1,56 @@
+package net.mcreator.corruption.item;
+
+import net.mcreator.corruption.CorruptionModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the corrupt wooden pickaxe in the tools tab. It is repaired with the corrupt wood
+ * chunk.
+ */
+@CorruptionModElements.ModElement.Tag
+public class CorruptWoodenPickaxeItem extends CorruptionModElements.ModElement {
+	@ObjectHolder("corruption:corrupt_wooden_pickaxe")
+	public static final Item block = null;
+
+	public CorruptWoodenPickaxeItem(CorruptionModElements instance) {
+		super(instance, 10);
+	}
+
+	@Override
+	public void initElements() {
+		// Damage is tier 2 plus pickaxe 1 = 3 on top of the player's base. Speed is 4 - 2.8 = 1.2.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 180;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			// Harvest level 2 limits which blocks drop when mined.
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(CorruptWoodChunkItem.block, (int) (1)));
+			}
+		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("corrupt_wooden_pickaxe"));
+	}
+}

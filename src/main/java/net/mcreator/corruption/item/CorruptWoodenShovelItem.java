@@ -1,0 +1,56 @@
+package net.mcreator.corruption.item;
+
+import net.mcreator.corruption.CorruptionModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the corrupt wooden shovel in the tools tab. It is repaired with the corrupt wood
+ * chunk.
+ */
+@CorruptionModElements.ModElement.Tag
+public class CorruptWoodenShovelItem extends CorruptionModElements.ModElement {
+	@ObjectHolder("corruption:corrupt_wooden_shovel")
+	public static final Item block = null;
+
+	public CorruptWoodenShovelItem(CorruptionModElements instance) {
+		super(instance, 12);
+	}
+
+	@Override
+	public void initElements() {
+		// Damage is tier 2.5 plus shovel 1 = 3.5 on top of the player's base. Speed is 4 - 3 = 1.0
+		// swings per second.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 180;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 2.5f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(CorruptWoodChunkItem.block, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("corrupt_wooden_shovel"));
+	}
+}

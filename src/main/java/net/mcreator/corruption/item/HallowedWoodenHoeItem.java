@@ -1,0 +1,56 @@
+package net.mcreator.corruption.item;
+
+import net.mcreator.corruption.CorruptionModElements;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the hallowed wooden hoe in the tools tab. It is repaired with the hallowed wood chunk
+ * and has the same numbers as the corrupt wooden hoe.
+ */
+@CorruptionModElements.ModElement.Tag
+public class HallowedWoodenHoeItem extends CorruptionModElements.ModElement {
+	@ObjectHolder("corruption:hallowed_wooden_hoe")
+	public static final Item block = null;
+
+	public HallowedWoodenHoeItem(CorruptionModElements instance) {
+		super(instance, 159);
+	}
+
+	@Override
+	public void initElements() {
+		// Damage is tier 0 plus hoe 0, so it adds nothing to the player's base. Speed is 4 - 1 =
+		// 3.0 swings per second.
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 180;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(HallowedWoodChunkItem.block, (int) (1)));
+			}
+		}, 0, (-1f), new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("hallowed_wooden_hoe"));
+	}
+}

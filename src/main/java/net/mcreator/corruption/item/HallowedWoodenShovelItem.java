@@ -1,0 +1,54 @@
+package net.mcreator.corruption.item;
+
+import net.mcreator.corruption.CorruptionModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CorruptionModElements.ModElement.Tag
+public class HallowedWoodenShovelItem extends CorruptionModElements.ModElement {
+	/**
+	 * Forge fills this only after "corruption:hallowed_wooden_shovel" is registered, and it is
+	 * null before that. Keep it equal to the registry name set below.
+	 */
+	@ObjectHolder("corruption:hallowed_wooden_shovel")
+	public static final Item block = null;
+	public HallowedWoodenShovelItem(CorruptionModElements instance) {
+		super(instance, 158);
+	}
+
+	@Override
+	public void initElements() {
+		// The -3f speed below is added to the player's base of 4, giving one attack per second.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 180;
+			}
+
+			public float func_200928_b() {
+				return 6F;
+			}
+
+			public float func_200929_c() {
+				return 2.5F;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(HallowedWoodChunkItem.block, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("hallowed_wooden_shovel"));
+	}
+}

@@ -1,0 +1,54 @@
+package net.mcreator.corruption.item;
+
+import net.mcreator.corruption.CorruptionModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CorruptionModElements.ModElement.Tag
+public class NightmarePickaxeItem extends CorruptionModElements.ModElement {
+	/**
+	 * Forge fills this only after "corruption:nightmare_pickaxe" is registered, and it is null
+	 * before that. Keep it equal to the registry name set below.
+	 */
+	@ObjectHolder("corruption:nightmare_pickaxe")
+	public static final Item block = null;
+	public NightmarePickaxeItem(CorruptionModElements instance) {
+		super(instance, 230);
+	}
+
+	@Override
+	public void initElements() {
+		// The -2.8f speed below is added to the player's base of 4, giving 1.2 attacks per second.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1796;
+			}
+
+			public float func_200928_b() {
+				return 8F;
+			}
+
+			public float func_200929_c() {
+				return 3F;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 8;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(CorruptFragmentItem.block, (int) (1)));
+			}
+		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("nightmare_pickaxe"));
+	}
+}
