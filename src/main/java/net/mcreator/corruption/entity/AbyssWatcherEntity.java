@@ -73,7 +73,7 @@ public class AbyssWatcherEntity extends CorruptionModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 3.5 by 3.5 blocks. The entity is tracked up to 128 blocks, with position
 		// updates every 3 ticks.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(3.5f, 3.5f)).func_206830_a("abyss_watcher")
 						.setRegistryName("abyss_watcher");
 		elements.entities.add(() -> entity);

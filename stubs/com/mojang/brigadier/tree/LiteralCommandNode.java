@@ -1,0 +1,34 @@
+// Stand-in for Mojang brigadier's com.mojang.brigadier.tree.LiteralCommandNode: only what the mod calls.
+package com.mojang.brigadier.tree;
+
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+
+public class LiteralCommandNode<S> {
+	private final String literal;
+	private final Command<S> command;
+	private final Predicate<S> requirement;
+
+	public LiteralCommandNode(String literal, Command<S> command, Predicate<S> requirement) {
+		this.literal = literal;
+		this.command = command;
+		this.requirement = requirement;
+	}
+
+	public String getLiteral() {
+		return literal;
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public Predicate<S> getRequirement() {
+		return requirement;
+	}
+
+	public boolean canUse(S source) {
+		return requirement.test(source);
+	}
+}

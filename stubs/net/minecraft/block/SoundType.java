@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.block.SoundType: only what the mod calls.
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185848_a = new SoundType("wood");
+	public static final SoundType field_185849_b = new SoundType("ground");
+	public static final SoundType field_185850_c = new SoundType("plant");
+	public static final SoundType field_185851_d = new SoundType("stone");
+	public static final SoundType field_185853_f = new SoundType("glass");
+	public static final SoundType field_185855_h = new SoundType("sand");
+	private final String name;
+
+	public SoundType(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return "SoundType{" + name + "}";
+	}
+}
