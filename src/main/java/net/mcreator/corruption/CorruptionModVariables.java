@@ -4,9 +4,9 @@ import java.util.function.Supplier;
 
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.WorldSavedData;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
@@ -51,8 +51,8 @@ public class CorruptionModVariables {
 		static MapVariables clientSide = new MapVariables();
 
 		public static MapVariables get(IWorld world) {
-			if (world instanceof ServerWorld) {
-				return ((ServerWorld) world).func_73046_m().func_241755_D_().func_217481_x().func_215752_a(MapVariables::new, DATA_NAME);
+			if (world instanceof IServerWorld) {
+				return ((IServerWorld) world).func_201672_e().func_73046_m().func_241755_D_().func_217481_x().func_215752_a(MapVariables::new, DATA_NAME);
 			} else {
 				return clientSide;
 			}
