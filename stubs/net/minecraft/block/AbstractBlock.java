@@ -31,7 +31,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		Material material;
 		SoundType soundType = SoundType.field_185851_d;
 		float hardness, resistance;
-		boolean ticksRandomly, blocksMovement = true, isSolid = true, requiresTool;
+		boolean ticksRandomly, blocksMovement = true, isSolid = true;
 		ToIntFunction<BlockState> lightLevel = state -> 0;
 		int harvestLevel = -1;
 		ToolType harvestTool;
@@ -74,11 +74,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
 			this.lightLevel = lightLevel;
-			return this;
-		}
-
-		public Properties func_235861_h_() {
-			this.requiresTool = true;
 			return this;
 		}
 

@@ -31,10 +31,6 @@ public class Block extends AbstractBlock {
 		return stateContainer;
 	}
 
-	public boolean func_149653_t(BlockState state) {
-		return properties.ticksRandomly;
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + getRegistryName() + "}";

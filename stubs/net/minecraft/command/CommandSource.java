@@ -32,17 +32,4 @@ public class CommandSource {
 		return permissionLevel >= level;
 	}
 
-	public MinecraftServer func_197028_i() {
-		return server;
-	}
-
-	public Entity func_197022_f() {
-		return entity;
-	}
-
-	/** sendFeedback: prints the text and keeps it. */
-	public void func_197030_a(ITextComponent message, boolean allowLogging) {
-		System.out.println(message.getString());
-		feedback.add(message);
-	}
 }

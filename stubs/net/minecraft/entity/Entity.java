@@ -34,7 +34,6 @@ public abstract class Entity {
 	/** Last value given to func_213295_a (null until then); the host applies it to the next move. */
 	public Vector3d motionMultiplier;
 	private boolean noGravity;
-	private boolean silent;
 	private final CompoundNBT persistentData = new CompoundNBT();
 
 	public Entity(EntityType<?> type, World world) {
@@ -126,22 +125,6 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
-	public boolean func_189652_ae() {
-		return noGravity;
-	}
-
-	public void func_174810_b(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
-	}
-
-	public boolean func_230279_az_() {
-		return type.func_220340_c();
-	}
-
 	public void func_70106_y() {
 		field_70128_L = true;
 	}
@@ -162,8 +145,7 @@ public abstract class Entity {
 	}
 
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
-		if (!silent)
-			field_70170_p.func_184148_a(null, posX, posY, posZ, sound, SoundCategory.NEUTRAL, volume, pitch);
+		field_70170_p.func_184148_a(null, posX, posY, posZ, sound, SoundCategory.NEUTRAL, volume, pitch);
 	}
 
 	protected void func_180429_a(BlockPos pos, BlockState state) {

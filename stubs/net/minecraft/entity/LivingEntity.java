@@ -26,7 +26,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Hand, ItemStack> held = new EnumMap<>(Hand.class);
 	/** The hand of the last func_226292_a_ swing, null while it never swung. */
 	public Hand swingingHand;
-	private int arrowCount;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -121,10 +120,6 @@ public abstract class LivingEntity extends Entity {
 		return func_184586_b(Hand.MAIN_HAND);
 	}
 
-	public ItemStack func_184592_cb() {
-		return func_184586_b(Hand.OFF_HAND);
-	}
-
 	public void func_226292_a_(Hand hand, boolean updateSelf) {
 		swingingHand = hand;
 	}
@@ -149,11 +144,4 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	public int func_85035_bI() {
-		return arrowCount;
-	}
-
-	public void func_85034_r(int count) {
-		arrowCount = count;
-	}
 }

@@ -55,14 +55,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 		return null;
 	}
 
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
-	public int func_77639_j() {
-		return maxStackSize;
-	}
-
 	public int func_77612_l() {
 		return maxDamage;
 	}
@@ -79,11 +71,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 
 		public Properties func_200916_a(ItemGroup group) {
 			this.group = group;
-			return this;
-		}
-
-		public Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 

@@ -15,7 +15,4 @@ public class ItemGroup {
 		this.label = label;
 	}
 
-	public String func_200300_c() {
-		return label;
-	}
 }

@@ -44,14 +44,6 @@ public final class ItemStack {
 		return count;
 	}
 
-	public void func_190920_e(int count) {
-		this.count = count;
-	}
-
-	public void func_190917_f(int amount) {
-		count += amount;
-	}
-
 	public void func_190918_g(int amount) {
 		count -= amount;
 	}
@@ -78,14 +70,6 @@ public final class ItemStack {
 			return false;
 		func_196085_b(damage + amount);
 		return damage >= func_77958_k();
-	}
-
-	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
-		if (!entity.field_70170_p.field_72995_K && func_96631_a(amount, entity.func_70681_au(), entity instanceof ServerPlayerEntity ? (ServerPlayerEntity) entity : null)) {
-			onBroken.accept(entity);
-			func_190918_g(1);
-			func_196085_b(0);
-		}
 	}
 
 	@Override

@@ -28,16 +28,8 @@ public class ItemUseContext {
 		return rayTrace.func_216350_a();
 	}
 
-	public Direction func_196000_l() {
-		return rayTrace.func_216354_b();
-	}
-
 	public PlayerEntity func_195999_j() {
 		return player;
-	}
-
-	public Hand func_221531_n() {
-		return hand;
 	}
 
 	public ItemStack func_195996_i() {

@@ -7,10 +7,6 @@ import java.util.Map;
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> map = new LinkedHashMap<>();
 
-	public boolean func_74764_b(String key) {
-		return map.containsKey(key);
-	}
-
 	private Number number(String key) {
 		Object v = map.get(key);
 		return v instanceof Number ? (Number) v : 0;
@@ -32,39 +28,12 @@ public class CompoundNBT implements INBT {
 		return func_74771_c(key) != 0;
 	}
 
-	public void func_74768_a(String key, int value) {
-		map.put(key, value);
-	}
-
-	public int func_74762_e(String key) {
-		return number(key).intValue();
-	}
-
 	public void func_74780_a(String key, double value) {
 		map.put(key, value);
 	}
 
 	public double func_74769_h(String key) {
 		return number(key).doubleValue();
-	}
-
-	public void func_74778_a(String key, String value) {
-		map.put(key, value);
-	}
-
-	public String func_74779_i(String key) {
-		Object v = map.get(key);
-		return v instanceof String ? (String) v : "";
-	}
-
-	public INBT func_218657_a(String key, INBT value) {
-		map.put(key, value);
-		return value;
-	}
-
-	public CompoundNBT func_74775_l(String key) {
-		Object v = map.get(key);
-		return v instanceof CompoundNBT ? (CompoundNBT) v : new CompoundNBT();
 	}
 
 	@Override

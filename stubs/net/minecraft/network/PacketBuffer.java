@@ -10,15 +10,6 @@ import net.minecraft.nbt.CompoundNBT;
 public class PacketBuffer {
 	private final Deque<Object> values = new ArrayDeque<>();
 
-	public PacketBuffer writeInt(int value) {
-		values.add(value);
-		return this;
-	}
-
-	public int readInt() {
-		return (Integer) values.poll();
-	}
-
 	public PacketBuffer func_150786_a(CompoundNBT tag) {
 		values.add(tag);
 		return this;

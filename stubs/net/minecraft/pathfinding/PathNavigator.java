@@ -23,15 +23,4 @@ public class PathNavigator {
 		return target == null;
 	}
 
-	public void func_75499_g() {
-		target = null;
-	}
-
-	public Vector3d getTarget() {
-		return target;
-	}
-
-	public double getSpeed() {
-		return speed;
-	}
 }

@@ -36,14 +36,6 @@ public class DamageSource {
 		return new DamageSource("player", player);
 	}
 
-	public static DamageSource func_76356_a(AbstractArrowEntity arrow, Entity shooter) {
-		return new DamageSource("arrow", arrow, shooter);
-	}
-
-	public Entity func_76364_f() {
-		return immediateSource;
-	}
-
 	public Entity func_76346_g() {
 		return trueSource;
 	}

@@ -26,7 +26,7 @@ import net.minecraft.world.biome.Biome;
 
 /**
  * Block states in a map (air where nothing was set), light per position (15 unless set), sky view (open when no
- * non-air block is above, up to y 255; never in the nether; or as set), difficulty (NORMAL), biome (plains in the
+ * non-air block is above, up to y 255; never in the nether), difficulty (NORMAL), biome (plains in the
  * overworld, nether wastes in the nether, or as set), the entities added, and the sounds and particles played.
  */
 public abstract class World implements IWorld {
@@ -38,7 +38,6 @@ public abstract class World implements IWorld {
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, Integer> light = new HashMap<>();
-	private final Map<BlockPos, Boolean> sky = new HashMap<>();
 	private final Map<BlockPos, Biome> biomes = new HashMap<>();
 	private int defaultLight = 15;
 	private Difficulty difficulty = Difficulty.NORMAL;
@@ -80,10 +79,6 @@ public abstract class World implements IWorld {
 		else
 			blocks.put(pos, state);
 		return old != state;
-	}
-
-	public boolean func_175656_a(BlockPos pos, BlockState state) {
-		return func_180501_a(pos, state, 3);
 	}
 
 	@Override
@@ -130,19 +125,12 @@ public abstract class World implements IWorld {
 
 	@Override
 	public boolean func_175710_j(BlockPos pos) {
-		Boolean set = sky.get(pos);
-		if (set != null)
-			return set;
 		if (dimension == field_234919_h_)
 			return false;
 		for (int y = pos.func_177956_o() + 1; y <= 255; y++)
 			if (func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())).func_185904_a() != Material.field_151579_a)
 				return false;
 		return true;
-	}
-
-	public void setSkyVisible(BlockPos pos, boolean visible) {
-		sky.put(pos, visible);
 	}
 
 	@Override

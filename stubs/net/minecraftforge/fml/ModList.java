@@ -25,10 +25,6 @@ public class ModList {
 		return mods;
 	}
 
-	public boolean isLoaded(String modId) {
-		return mods.stream().anyMatch(m -> m.getModId().equals(modId));
-	}
-
 	public ModFileInfo getModFileById(String modId) {
 		return mods.stream().filter(m -> m.getModId().equals(modId)).findFirst().map(ModInfo::getOwningFile).orElse(null);
 	}

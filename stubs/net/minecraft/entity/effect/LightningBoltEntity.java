@@ -13,11 +13,4 @@ public class LightningBoltEntity extends Entity {
 		super(type, world);
 	}
 
-	public void func_233623_a_(boolean effectOnly) {
-		this.effectOnly = effectOnly;
-	}
-
-	public boolean isEffectOnly() {
-		return effectOnly;
-	}
 }

@@ -24,15 +24,8 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
-	public void func_92058_a(ItemStack stack) {
-		this.item = stack;
-	}
-
 	public void func_174867_a(int ticks) {
 		this.pickupDelay = ticks;
 	}
 
-	public int getPickupDelay() {
-		return pickupDelay;
-	}
 }

@@ -13,7 +13,4 @@ public abstract class MonsterEntity extends CreatureEntity {
 		super(type, world);
 	}
 
-	public static AttributeModifierMap.MutableAttribute func_234295_eP_() {
-		return MobEntity.func_233666_p_().func_233814_a_(Attributes.field_233823_f_);
-	}
 }

@@ -34,9 +34,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 
 	protected abstract ItemStack func_184550_j();
 
-	protected void func_184548_a(LivingEntity living) {
-	}
-
 	public void func_70239_b(double damage) {
 		this.damage = damage;
 	}
@@ -49,16 +46,8 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.knockbackStrength = knockbackStrength;
 	}
 
-	public int getKnockbackStrength() {
-		return knockbackStrength;
-	}
-
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
 	}
 
 	public enum PickupStatus {

@@ -32,8 +32,4 @@ public abstract class ProjectileEntity extends Entity {
 		field_70125_A = (float) Math.toDegrees(Math.atan2(motion.field_72448_b, horizontal));
 	}
 
-	public void func_234612_a_(Entity shooter, float pitch, float yaw, float roll, float velocity, float inaccuracy) {
-		double p = Math.toRadians(pitch), y = Math.toRadians(yaw);
-		func_70186_c(-Math.sin(y) * Math.cos(p), -Math.sin(Math.toRadians(pitch + roll)), Math.cos(y) * Math.cos(p), velocity, inaccuracy);
-	}
 }

@@ -10,10 +10,6 @@ public abstract class RayTraceResult {
 		this.hitVec = hitVec;
 	}
 
-	public Vector3d func_216347_e() {
-		return hitVec;
-	}
-
 	public abstract Type func_216346_c();
 
 	public enum Type {

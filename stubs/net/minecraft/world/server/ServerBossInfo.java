@@ -26,7 +26,4 @@ public class ServerBossInfo extends BossInfo {
 		players.remove(player);
 	}
 
-	public Collection<ServerPlayerEntity> func_186757_c() {
-		return players;
-	}
 }

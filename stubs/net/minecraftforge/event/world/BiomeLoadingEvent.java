@@ -20,10 +20,6 @@ public class BiomeLoadingEvent extends Event {
 		return name;
 	}
 
-	public Biome.Category getCategory() {
-		return category;
-	}
-
 	public BiomeGenerationSettingsBuilder getGeneration() {
 		return generation;
 	}

@@ -23,19 +23,4 @@ public class MovementController {
 		return updating;
 	}
 
-	public double func_179917_d() {
-		return posX;
-	}
-
-	public double func_179919_e() {
-		return posY;
-	}
-
-	public double func_179918_f() {
-		return posZ;
-	}
-
-	public double func_75638_b() {
-		return speed;
-	}
 }

@@ -12,10 +12,6 @@ public class GoalSelector {
 		goals.add(new Entry(priority, goal));
 	}
 
-	public List<Entry> getGoals() {
-		return goals;
-	}
-
 	public static class Entry {
 		public final int priority;
 		public final Goal goal;
