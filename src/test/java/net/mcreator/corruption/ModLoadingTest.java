@@ -21,6 +21,7 @@ import net.minecraft.item.TieredItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
@@ -67,6 +68,8 @@ class ModLoadingTest {
 		Set<ResourceLocation> items = ids(Stream.of(BLOCKS, ITEMS, EGGS).flatMap(List::stream).collect(Collectors.toList()));
 		assertEquals(items, modKeys(ForgeRegistries.ITEMS));
 		assertEquals(ids(ENTITIES), modKeys(ForgeRegistries.ENTITIES));
+		for (ResourceLocation id : ids(ENTITIES))
+			assertTrue(RenderingRegistry.FACTORIES.containsKey(ForgeRegistries.ENTITIES.getValue(id)), id.toString());
 		assertEquals(ids(SOUNDS), modKeys(ForgeRegistries.SOUND_EVENTS));
 		assertTrue(ForgeRegistries.FEATURES.containsKey(new ResourceLocation("corruption:root_of_corruption")));
 	}

@@ -1,6 +1,8 @@
 package net.mcreator.corruption.item;
 
 import net.mcreator.corruption.CorruptionModElements;
+import net.minecraft.client.renderer.entity.ArrowRenderer;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -13,6 +15,12 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -31,12 +39,28 @@ public class DemonEyeRangedAttackItem extends CorruptionModElements.ModElement {
 			.func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletdemon_eye_ranged_attack").setRegistryName("entitybulletdemon_eye_ranged_attack");
 	public DemonEyeRangedAttackItem(CorruptionModElements instance) {
 		super(instance, 305);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ModelRegisterHandler());
 	}
 
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new Item(new Item.Properties()).setRegistryName("demon_eye_ranged_attack"));
 		elements.entities.add(() -> arrow);
+	}
+
+	private static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(arrow, renderManager -> {
+				return new ArrowRenderer(renderManager) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("minecraft:textures/entity/projectiles/arrow.png");
+					}
+				};
+			});
+		}
 	}
 
 	public static class ArrowCustomEntity extends AbstractArrowEntity {
