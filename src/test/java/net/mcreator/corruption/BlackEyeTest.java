@@ -26,8 +26,8 @@ import net.minecraft.world.server.ServerWorld;
 
 /** Issue 6: the black eye's right-click summons the Eye of Flesh over corrupted ground in the nether. */
 class BlackEyeTest {
-	private static final BlockPos CORNER_LOW = new BlockPos(8, 74, 8), CORNER_HIGH = new BlockPos(12, 78, 12), IMMUNE = new BlockPos(9, 75, 11),
-			OUTSIDE = new BlockPos(7, 76, 10);
+	private static final BlockPos CORNER_LOW = new BlockPos(-12, 74, -12), CORNER_HIGH = new BlockPos(-8, 78, -8), IMMUNE = new BlockPos(-11, 75, -9),
+			OUTSIDE = new BlockPos(-13, 76, -10);
 	private MinecraftServer server;
 
 	@BeforeAll
@@ -40,15 +40,15 @@ class BlackEyeTest {
 		server = Launcher.startServer();
 	}
 
-	/** A player standing at (10.5, 64, 10.5) on corrupted blocks at y 63 and 62, with blocks in and around the cube centred at y 76. */
+	/** A player standing at (-9.5, 64, -9.5) on corrupted blocks at y 63 and 62, with blocks in and around the cube centred at y 76. */
 	private static PlayerEntity rightClick(ServerWorld world) {
-		world.func_180501_a(new BlockPos(10, 63, 10), CorruptGrassBlock.block.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos(10, 62, 10), CorruptionBlockBlock.block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos(-10, 63, -10), CorruptGrassBlock.block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos(-10, 62, -10), CorruptionBlockBlock.block.func_176223_P(), 3);
 		for (BlockPos pos : List.of(CORNER_LOW, CORNER_HIGH, OUTSIDE))
 			world.func_180501_a(pos, Blocks.field_150424_aL.func_176223_P(), 3);
 		world.func_180501_a(IMMUNE, Blocks.BEDROCK.func_176223_P(), 3);
 		PlayerEntity player = new PlayerEntity(world, "Steve");
-		player.func_70012_b(10.5, 64, 10.5, 0, 0);
+		player.func_70012_b(-9.5, 64, -9.5, 0, 0);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(BlackEyeItem.block, 2));
 		BlackEyeItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
 		return player;
@@ -67,7 +67,7 @@ class BlackEyeTest {
 		assertEquals(1, entities.size());
 		Entity eye = entities.get(0);
 		assertInstanceOf(EyeOfFleshEntity.CustomEntity.class, eye);
-		assertEquals(new BlockPos(10, 76, 10), eye.func_233580_cy_());
+		assertEquals(new BlockPos(-10, 76, -10), eye.func_233580_cy_());
 		assertEquals(new ResourceLocation("corruption:sound_eye_of_flesh_summon"), nether.sounds.get(0).sound().getRegistryName());
 	}
 
