@@ -1,9 +1,6 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.world.server.ServerWorld: only what the mod calls, plus a plain tick().
+// Stand-in for Minecraft 1.16.5's net.minecraft.world.server.ServerWorld: only what the mod calls.
 package net.minecraft.world.server;
 
-import java.util.ArrayList;
-
-import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.registry.RegistryKey;
 import net.minecraft.world.ISeedReader;
@@ -31,13 +28,5 @@ public class ServerWorld extends World implements ISeedReader {
 	@Override
 	public ServerWorld func_201672_e() {
 		return this;
-	}
-
-	/** Plain stand-in: one game tick — ticks every entity not removed (func_70071_h_), then drops the removed ones. */
-	public void tick() {
-		for (Entity entity : new ArrayList<>(entities))
-			if (!entity.field_70128_L)
-				entity.func_70071_h_();
-		entities.removeIf(entity -> entity.field_70128_L);
 	}
 }

@@ -14,8 +14,10 @@ import org.objectweb.asm.Type;
 import launcher.Launcher;
 import net.mcreator.corruption.item.CorruptFragmentItem;
 import net.mcreator.corruption.item.NightmarePickaxeItem;
+import net.mcreator.corruption.item.ObsidianPickaxeItem;
 import net.mcreator.corruption.procedures.IsCrateModEnabledProcedure;
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.TieredItem;
 import net.minecraft.item.crafting.Ingredient;
@@ -106,10 +108,11 @@ class ModLoadingTest {
 	}
 
 	@Test
-	void nightmarePickaxeRepairsWithTheRegisteredFragment() {
+	void toolsRepairWithTheirMaterials() {
 		Ingredient repair = ((TieredItem) NightmarePickaxeItem.block).func_200891_e().func_200924_f();
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("corruption:corrupt_fragment")), repair.func_193365_a()[0].func_77973_b());
 		assertTrue(repair.test(new ItemStack(CorruptFragmentItem.block, 1)));
+		assertTrue(((TieredItem) ObsidianPickaxeItem.block).func_200891_e().func_200924_f().test(new ItemStack(Blocks.field_150343_Z, 1)));
 	}
 
 	@Test
