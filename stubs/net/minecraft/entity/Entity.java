@@ -4,18 +4,14 @@ package net.minecraft.entity;
 import java.util.Random;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -174,36 +170,5 @@ public abstract class Entity {
 
 	public boolean func_184222_aU() {
 		return true;
-	}
-
-	/** A plain ray from the eyes along the look vector, block by block; any non-air block is a hit. */
-	public RayTraceResult func_213324_a(double distance, float partialTicks, boolean hitFluids) {
-		Vector3d start = func_174824_e(partialTicks);
-		Vector3d dir = func_70040_Z();
-		double[] s = {start.field_72450_a, start.field_72448_b, start.field_72449_c};
-		double[] d = {dir.field_72450_a, dir.field_72448_b, dir.field_72449_c};
-		int[] cell = new int[3], step = new int[3];
-		double[] tMax = new double[3], tDelta = new double[3];
-		for (int i = 0; i < 3; i++) {
-			cell[i] = (int) Math.floor(s[i]);
-			step[i] = d[i] > 0 ? 1 : -1;
-			tDelta[i] = d[i] == 0 ? Double.MAX_VALUE : 1 / Math.abs(d[i]);
-			tMax[i] = d[i] == 0 ? Double.MAX_VALUE : (d[i] > 0 ? cell[i] + 1 - s[i] : s[i] - cell[i]) * tDelta[i];
-		}
-		Direction[][] faces = {{Direction.EAST, Direction.WEST}, {Direction.UP, Direction.DOWN}, {Direction.SOUTH, Direction.NORTH}};
-		Direction face = Direction.UP;
-		double t = 0;
-		while (t <= distance) {
-			BlockPos pos = new BlockPos(cell[0], cell[1], cell[2]);
-			if (field_70170_p.func_180495_p(pos).func_185904_a() != Material.field_151579_a)
-				return new BlockRayTraceResult(start.func_178787_e(dir.func_186678_a(t)), face, pos, false);
-			int a = tMax[0] < tMax[1] ? (tMax[0] < tMax[2] ? 0 : 2) : (tMax[1] < tMax[2] ? 1 : 2);
-			cell[a] += step[a];
-			t = tMax[a];
-			tMax[a] += tDelta[a];
-			face = faces[a][step[a] > 0 ? 1 : 0];
-		}
-		Vector3d end = start.func_178787_e(dir.func_186678_a(distance));
-		return BlockRayTraceResult.func_216352_a(end, face, new BlockPos(end.field_72450_a, end.field_72448_b, end.field_72449_c));
 	}
 }

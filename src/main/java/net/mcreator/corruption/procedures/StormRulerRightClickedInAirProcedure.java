@@ -7,6 +7,7 @@ import net.mcreator.corruption.CorruptionMod;
 import net.mcreator.corruption.CorruptionModElements;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
@@ -15,6 +16,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ForgeHooks;
 
 /**
  * The storm ruler's use: on the server, lightning strikes the block the user looks at within 100
@@ -46,8 +48,9 @@ public class StormRulerRightClickedInAirProcedure extends CorruptionModElements.
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!world.func_201670_d()) {
-			// The user's look ray, up to 100 blocks, fluids ignored.
-			RayTraceResult hit = entity.func_213324_a(100, 0f, false);
+			// The user's look ray, up to 100 blocks, fluids ignored. Forge's helper, as the entity's own
+			// pick (func_213324_a) is client-only and is not there on a dedicated server.
+			RayTraceResult hit = ForgeHooks.rayTraceEyes((LivingEntity) entity, 100);
 			if (hit.func_216346_c() == RayTraceResult.Type.BLOCK) {
 				BlockPos pos = ((BlockRayTraceResult) hit).func_216350_a();
 				LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a((World) world);
