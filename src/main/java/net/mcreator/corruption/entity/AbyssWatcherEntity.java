@@ -71,8 +71,8 @@ public class AbyssWatcherEntity extends CorruptionModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The hitbox is 3.5 by 3.5 blocks. The entity is tracked up to 128 blocks, with position
-		// updates every 3 ticks.
+		// The hitbox is 3.5 by 3.5 blocks. The tracking range is 128 chunks, which the view distance
+		// caps, with position updates every 3 ticks.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(3.5f, 3.5f)).func_206830_a("abyss_watcher")
 						.setRegistryName("abyss_watcher");

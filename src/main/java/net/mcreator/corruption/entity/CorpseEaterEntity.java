@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Mod element for the corpse eater, a large ground monster of hardmode. The spawn attempt only
- * places it where a 3 by 3 space is clear, which its 2.5-block width fits.
+ * places it where the 3 by 3 layer above its block is clear.
  */
 @CorruptionModElements.ModElement.Tag
 public class CorpseEaterEntity extends CorruptionModElements.ModElement {
