@@ -24,7 +24,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** Issue 6: the black eye's right-click summons the Eye of Flesh over corrupted ground in the nether. */
+/** The black eye's right-click summons the Eye of Flesh over corrupted ground in the nether. */
 class BlackEyeTest {
 	private static final BlockPos CORNER_LOW = new BlockPos(-12, 74, -12), CORNER_HIGH = new BlockPos(-8, 78, -8), IMMUNE = new BlockPos(-11, 75, -9),
 			OUTSIDE = new BlockPos(-13, 76, -10);

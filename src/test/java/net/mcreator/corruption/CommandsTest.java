@@ -20,7 +20,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
-/** Issue 7, through the dispatcher the launcher runs typed lines with. */
+/** The /hardmode and /biomespread commands, through the dispatcher the launcher runs typed lines with. */
 class CommandsTest {
 	MinecraftServer server;
 	CommandDispatcher<CommandSource> dispatcher;

@@ -14,7 +14,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/** Issue 8: corrupt thorns hurt and slow what walks into them, except the mod's own mobs; through the host's collision call. */
+/** Corrupt thorns hurt and slow what walks into them, except the mod's own mobs; through the host's collision call. */
 class CorruptThornsTest {
 	private static final BlockPos POS = new BlockPos(4, 64, 4);
 

@@ -25,10 +25,10 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * Issue 3, through the blocks' own random tick. A burst (chance 0.2) makes 32 tries, each hitting a given neighbour with
- * chance >= 1/3 * 1/4 * 1/3, so a neighbour is hit on >= 0.2 * (1 - (1 - 0.0277)^32) = 0.118 of ticks: 500 ticks miss it
- * with chance < 1e-27. Spawns on HARD: each mob rolls >= 0.0015 a tick (40 000 ticks miss with e^-60), the corpse eater
- * 0.00025 (200 000 ticks: e^-50).
+ * Corruption spreads and spawns its mobs, through the blocks' own random tick. A burst (chance 0.2) makes 32 tries,
+ * each hitting a given neighbour with chance >= 1/3 * 1/4 * 1/3, so a neighbour is hit on
+ * >= 0.2 * (1 - (1 - 0.0277)^32) = 0.118 of ticks: 500 ticks miss it with chance < 1e-27. Spawns on HARD: each mob
+ * rolls >= 0.0015 a tick (40 000 ticks miss with e^-60), the corpse eater 0.00025 (200 000 ticks: e^-50).
  */
 class CorruptionSpreadTest {
 	static final BlockPos C = new BlockPos(10, 64, 10);

@@ -39,7 +39,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerBossInfo;
 import net.minecraft.world.server.ServerWorld;
 
-/** Issue 11: the mod's mobs spawned into a ServerWorld, ticked and hurt as the host drives them. */
+/** The mod's mobs spawned into a ServerWorld, ticked and hurt as the host drives them. */
 class EntitiesTest {
 	private MinecraftServer server;
 	private ServerWorld world;

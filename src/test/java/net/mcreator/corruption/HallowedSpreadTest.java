@@ -19,8 +19,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * Issue 4, through HallowedGrassBlock's random tick. As for corruption, a given neighbour is hit on >= 0.118 of ticks, so
- * 1000 ticks miss a two-step change with chance < 1e-25; growth on top rolls 0.005 a tick (10 000 ticks: e^-50).
+ * Hallowed grass spreads, through HallowedGrassBlock's random tick. As for corruption, a given neighbour is hit on
+ * >= 0.118 of ticks, so 1000 ticks miss a two-step change with chance < 1e-25; growth on top rolls 0.005 a tick
+ * (10 000 ticks: e^-50).
  */
 class HallowedSpreadTest {
 	static final BlockPos C = new BlockPos(10, 64, 10);

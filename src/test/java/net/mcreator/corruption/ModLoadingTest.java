@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
-/** Issue 2: the launcher's loading path registers everything the mod's files name and fills the holders. */
+/** The launcher's loading path registers everything the mod's files name and fills the holders. */
 class ModLoadingTest {
 	static final List<String> BLOCKS = List.of("corrupt_crate", "corrupt_dirt", "corrupt_glowstone", "corrupt_gold_block", "corrupt_gold_ore",
 			"corrupt_grass", "corrupt_sand", "corrupt_thorns_base", "corrupt_wood", "corruption_block", "hallowed_dirt", "hallowed_grass",

@@ -26,7 +26,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** Issue 5: the purification powder used on a block, through the item's own use call. */
+/** The purification powder used on a block, through the item's own use call. */
 class PurificationPowderTest {
 	private MinecraftServer server;
 

@@ -23,7 +23,10 @@ import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 9, through the feature the plains biome loading event received. The root's 1-in-4 chance misses 200 tries with (3/4)^200 < 1e-24. */
+/**
+ * Root of corruption is placed by world generation, through the feature the plains biome loading event received. The
+ * root's 1-in-4 chance misses 200 tries with (3/4)^200 < 1e-24.
+ */
 class RootGenerationTest {
 	static final int TRIES = 200;
 	static ConfiguredFeature<?, ?> root;

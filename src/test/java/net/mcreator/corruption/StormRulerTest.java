@@ -23,7 +23,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
-/** Issue 10: the storm ruler's right-click calls lightning at the block looked at; the storm ruler's and tooth pick's extras. */
+/** The storm ruler's right-click calls lightning at the block looked at; the storm ruler's and tooth pick's extras. */
 class StormRulerTest {
 	private ServerWorld world;
 
