@@ -206,7 +206,7 @@ public class AbyssWatcherEntity extends CorruptionModElements.ModElement {
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, (float) 0.8) {
+			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.8f) {
 				@Override
 				public boolean func_75250_a() {
 					double x = CustomEntity.this.func_226277_ct_();
@@ -285,25 +285,25 @@ public class AbyssWatcherEntity extends CorruptionModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_abyss_watcher_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_abyss_watcher_idle"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Every step plays the silent sound at 0.15 volume, so walking makes no audible step
 			// sound.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_silent")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_silent")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// No namespace is given, so this resolves under the default minecraft namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_abyss_watcher_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_abyss_watcher_death"));
 		}
 
 		/**
@@ -417,7 +417,7 @@ public class AbyssWatcherEntity extends CorruptionModElements.ModElement {
 			// offset by [0,1) on each axis from the entity position, with velocity in [-1,1) per
 			// axis.
 			if (AbyssWatcherMeleeConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
-				for (int l = 0; l < (int) (1); l++) {
+				for (int l = 0; l < 1; l++) {
 					double particleX = x + (random.nextFloat());
 					double particleY = y + (random.nextFloat());
 					double particleZ = z + (random.nextFloat());

@@ -3,7 +3,6 @@ package net.mcreator.corruption.entity;
 import net.mcreator.corruption.CorruptionModElements;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.SilverfishModel;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
@@ -135,9 +134,9 @@ public class CorruptWormEntity extends CorruptionModElements.ModElement {
 			super.func_184651_r();
 			// The first argument orders goals; the two avoid goals rank ahead of the melee attack
 			// at 3.
-			field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, AbyssWatcherEntity.CustomEntity.class, (float) 12, 1, 1.2));
-			field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, AbyssEyeEntity.CustomEntity.class, (float) 12, 1, 1.2));
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 1.2D, true));
+			field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, AbyssWatcherEntity.CustomEntity.class, 12, 1, 1.2));
+			field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, AbyssEyeEntity.CustomEntity.class, 12, 1, 1.2));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(4, new WaterAvoidingRandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.2f));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
@@ -154,20 +153,20 @@ public class CorruptWormEntity extends CorruptionModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_corrupt_worm_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_corrupt_worm_idle"));
 		}
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Plays the mod's silent sound at volume 0.15 instead of a block step sound.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_silent")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_silent")), 0.15f, 1);
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }

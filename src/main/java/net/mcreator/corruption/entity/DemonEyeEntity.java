@@ -137,8 +137,8 @@ public class DemonEyeEntity extends CorruptionModElements.ModElement {
 
 		protected void func_184651_r() {
 			super.func_184651_r();
-			field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, EyeOfFleshEntity.CustomEntity.class, (float) 12, 1, 1.2));
-			field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, HungryEyeEntity.CustomEntity.class, (float) 12, 1, 1.2));
+			field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, EyeOfFleshEntity.CustomEntity.class, 12, 1, 1.2));
+			field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, HungryEyeEntity.CustomEntity.class, 12, 1, 1.2));
 			// Wander target is the current position plus an offset in [-16, 16) on each axis, y
 			// included, so the eye also drifts up and down. Example: x = 100 and nextFloat 0.75
 			// give 100 + 0.5 * 16 = 108.
@@ -174,19 +174,19 @@ public class DemonEyeEntity extends CorruptionModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_demon_eye_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_demon_eye_idle"));
 		}
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_silent")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_silent")), 0.15f, 1);
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {

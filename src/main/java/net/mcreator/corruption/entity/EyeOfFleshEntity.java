@@ -210,7 +210,7 @@ public class EyeOfFleshEntity extends CorruptionModElements.ModElement {
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, (float) 0.8) {
+			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.8f) {
 				@Override
 				public boolean func_75250_a() {
 					double x = CustomEntity.this.func_226277_ct_();
@@ -285,23 +285,23 @@ public class EyeOfFleshEntity extends CorruptionModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_eye_of_flesh_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_eye_of_flesh_idle"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			this.func_184185_a(
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_silent")), 0.15f, 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_silent")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_eye_of_flesh_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_eye_of_flesh_death"));
 		}
 
 		/**

@@ -61,13 +61,13 @@ public class CorruptGoldArmorItem extends CorruptionModElements.ModElement {
 
 			// The equip sound is looked up by name on every call.
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_silent"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_silent"));
 			}
 
 			// The ingot holder is read only when this is called, so it must not be asked for
 			// before the items are registered.
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(CorruptGoldIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CorruptGoldIngotItem.block, 1));
 			}
 
 			// This method exists only on the client.

@@ -47,7 +47,7 @@ public class CorruptGoldPickaxeItem extends CorruptionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CorruptGoldIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CorruptGoldIngotItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("corrupt_gold_pickaxe"));

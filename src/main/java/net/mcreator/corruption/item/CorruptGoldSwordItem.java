@@ -48,7 +48,7 @@ public class CorruptGoldSwordItem extends CorruptionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CorruptGoldIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CorruptGoldIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("corrupt_gold_sword"));

@@ -47,7 +47,7 @@ public class CorruptWoodenHoeItem extends CorruptionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CorruptWoodChunkItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CorruptWoodChunkItem.block, 1));
 			}
 		}, 0, (-1f), new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("corrupt_wooden_hoe"));

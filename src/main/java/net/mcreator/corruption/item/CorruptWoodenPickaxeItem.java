@@ -48,7 +48,7 @@ public class CorruptWoodenPickaxeItem extends CorruptionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CorruptWoodChunkItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CorruptWoodChunkItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("corrupt_wooden_pickaxe"));

@@ -47,7 +47,7 @@ public class HallowedWoodenPickaxeItem extends CorruptionModElements.ModElement 
 			// Read on each call, so HallowedWoodChunkItem.block is taken after its own holder has
 			// been filled.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(HallowedWoodChunkItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HallowedWoodChunkItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("hallowed_wooden_pickaxe"));

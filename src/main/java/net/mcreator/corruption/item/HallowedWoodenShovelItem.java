@@ -46,7 +46,7 @@ public class HallowedWoodenShovelItem extends CorruptionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(HallowedWoodChunkItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HallowedWoodChunkItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("hallowed_wooden_shovel"));

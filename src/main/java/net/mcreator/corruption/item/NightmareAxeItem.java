@@ -47,7 +47,7 @@ public class NightmareAxeItem extends CorruptionModElements.ModElement {
 			// Read on each call, so CorruptFragmentItem.block is taken after its holder is filled
 			// rather than while it may still be null.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CorruptFragmentItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CorruptFragmentItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("nightmare_axe"));

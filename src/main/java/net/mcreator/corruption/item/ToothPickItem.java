@@ -51,7 +51,7 @@ public class ToothPickItem extends CorruptionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(GiantToothItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GiantToothItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 			@Override

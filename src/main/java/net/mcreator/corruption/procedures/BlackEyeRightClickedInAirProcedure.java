@@ -107,7 +107,7 @@ public class BlackEyeRightClickedInAirProcedure extends CorruptionModElements.Mo
 					((LivingEntity) entity).func_226292_a_(Hand.OFF_HAND, true);
 			}
 			// the stack shrinks before any block is touched.
-			itemstack.func_190918_g((int) 1);
+			itemstack.func_190918_g(1);
 			for (i = (-2); i <= 2; i++) {
 				for (j = (-2); j <= 2; j++) {
 					for (k = (-2); k <= 2; k++) {
@@ -130,7 +130,7 @@ public class BlackEyeRightClickedInAirProcedure extends CorruptionModElements.Mo
 									Property property = _bs.func_177230_c().func_176194_O().func_185920_a((entry.getKey()).func_177701_a());
 									if (property != null && _bs.func_177229_b(property) != null)
 										try {
-											_bs = (BlockState) _bs.func_206870_a(property, (Comparable) entry.getValue());
+											_bs = _bs.func_206870_a(property, (Comparable) entry.getValue());
 										} catch (Exception e) {
 										}
 								}
@@ -154,11 +154,11 @@ public class BlackEyeRightClickedInAirProcedure extends CorruptionModElements.Mo
 			// player; otherwise it plays locally at the exact coordinates.
 			if (world instanceof World && !((World) world).field_72995_K) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) (y + 12), (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_eye_of_flesh_summon")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_eye_of_flesh_summon")),
 						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				((World) world).func_184134_a(x, (y + 12), z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_eye_of_flesh_summon")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_eye_of_flesh_summon")),
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}

@@ -56,8 +56,8 @@ public class CorruptEyeEntityDiesProcedure extends CorruptionModElements.ModElem
 		IWorld world = (IWorld) dependencies.get("world");
 		if (sourceentity instanceof PlayerEntity) {
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(CorruptFragmentItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(CorruptFragmentItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}

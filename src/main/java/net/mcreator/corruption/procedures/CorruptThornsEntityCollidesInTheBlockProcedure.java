@@ -46,7 +46,7 @@ public class CorruptThornsEntityCollidesInTheBlockProcedure extends CorruptionMo
 			entity.func_213295_a(null, new Vector3d(0.25, (float) 0.05, 0.25));
 			// One point of damage is dealt on every call, so damage repeats for as long as
 			// collisions keep firing.
-			entity.func_70097_a(DamageSource.field_220302_v, (float) 1);
+			entity.func_70097_a(DamageSource.field_220302_v, 1);
 		}
 	}
 }

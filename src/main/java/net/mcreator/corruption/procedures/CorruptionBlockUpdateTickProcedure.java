@@ -87,7 +87,7 @@ public class CorruptionBlockUpdateTickProcedure extends CorruptionModElements.Mo
 							if (randVal < 0.333)
 								xC = -1;
 							else if (randVal >= 0.666)
-								xC = (double) 1;
+								xC = 1;
 							else
 								xC = 0;
 							// Y is biased upward: -1 at 25%, 0 at 25%, +1 at 50%.
@@ -95,14 +95,14 @@ public class CorruptionBlockUpdateTickProcedure extends CorruptionModElements.Mo
 							if (randVal < 0.25)
 								yC = -1;
 							else if (randVal >= 0.5)
-								yC = (double) 1;
+								yC = 1;
 							else
 								yC = 0;
 							randVal = Math.random();
 							if (randVal < 0.333)
 								zC = -1;
 							else if (randVal >= 0.666)
-								zC = (double) 1;
+								zC = 1;
 							else
 								zC = 0;
 							// A world that is not a World counts as World.field_234918_g_, here
@@ -131,7 +131,7 @@ public class CorruptionBlockUpdateTickProcedure extends CorruptionModElements.Mo
 													Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 													if (_property != null && _bs.func_177229_b(_property) != null)
 														try {
-															_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+															_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 														} catch (Exception e) {
 														}
 												}
@@ -177,7 +177,7 @@ public class CorruptionBlockUpdateTickProcedure extends CorruptionModElements.Mo
 															Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 															if (_property != null && _bs.func_177229_b(_property) != null)
 																try {
-																	_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+																	_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 																} catch (Exception e) {
 																}
 														}
@@ -196,7 +196,7 @@ public class CorruptionBlockUpdateTickProcedure extends CorruptionModElements.Mo
 															Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 															if (_property != null && _bs.func_177229_b(_property) != null)
 																try {
-																	_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+																	_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 																} catch (Exception e) {
 																}
 														}
@@ -215,7 +215,7 @@ public class CorruptionBlockUpdateTickProcedure extends CorruptionModElements.Mo
 															Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 															if (_property != null && _bs.func_177229_b(_property) != null)
 																try {
-																	_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+																	_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 																} catch (Exception e) {
 																}
 														}
@@ -234,7 +234,7 @@ public class CorruptionBlockUpdateTickProcedure extends CorruptionModElements.Mo
 															Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 															if (_property != null && _bs.func_177229_b(_property) != null)
 																try {
-																	_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+																	_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 																} catch (Exception e) {
 																}
 														}
@@ -253,7 +253,7 @@ public class CorruptionBlockUpdateTickProcedure extends CorruptionModElements.Mo
 															Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 															if (_property != null && _bs.func_177229_b(_property) != null)
 																try {
-																	_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+																	_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 																} catch (Exception e) {
 																}
 														}
@@ -272,7 +272,7 @@ public class CorruptionBlockUpdateTickProcedure extends CorruptionModElements.Mo
 															Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 															if (_property != null && _bs.func_177229_b(_property) != null)
 																try {
-																	_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+																	_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 																} catch (Exception e) {
 																}
 														}
@@ -292,7 +292,7 @@ public class CorruptionBlockUpdateTickProcedure extends CorruptionModElements.Mo
 																Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 																if (_property != null && _bs.func_177229_b(_property) != null)
 																	try {
-																		_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+																		_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 																	} catch (Exception e) {
 																	}
 															}
@@ -311,7 +311,7 @@ public class CorruptionBlockUpdateTickProcedure extends CorruptionModElements.Mo
 															Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 															if (_property != null && _bs.func_177229_b(_property) != null)
 																try {
-																	_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+																	_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 																} catch (Exception e) {
 																}
 														}

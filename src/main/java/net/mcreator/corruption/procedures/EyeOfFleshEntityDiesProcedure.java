@@ -63,12 +63,12 @@ public class EyeOfFleshEntityDiesProcedure extends CorruptionModElements.ModElem
 		IWorld world = (IWorld) dependencies.get("world");
 		if (sourceentity instanceof PlayerEntity) {
 			if (world instanceof World && !world.func_201670_d()) {
-				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(GiantToothItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(GiantToothItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!(CorruptionModVariables.MapVariables.get(world).HardmodeEnabled)) {
-				CorruptionModVariables.MapVariables.get(world).HardmodeEnabled = (boolean) (true);
+				CorruptionModVariables.MapVariables.get(world).HardmodeEnabled = true;
 				CorruptionModVariables.MapVariables.get(world).syncData(world);
 				if (!world.func_201670_d()) {
 					MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();

@@ -59,16 +59,16 @@ public class HallowedGrassUpdateTickProcedure extends CorruptionModElements.ModE
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double chance = (double) 0;
+		double chance = 0;
 		double findY = 0.0;
 		double findZ = 0.0;
 		double findX = 0.0;
 		// Hardmode raises the spread roll from 20% to 30%. The variable is reused below for the
 		// per-axis draws.
 		if ((CorruptionModVariables.MapVariables.get(world).HardmodeEnabled)) {
-			chance = (double) 0.3;
+			chance = 0.3;
 		} else {
-			chance = (double) 0.2;
+			chance = 0.2;
 		}
 		// Disabling biome spread skips all 32 conversion attempts. The growth and sapling steps
 		// below still run.

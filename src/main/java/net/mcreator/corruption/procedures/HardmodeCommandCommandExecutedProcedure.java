@@ -29,7 +29,7 @@ public class HardmodeCommandCommandExecutedProcedure extends CorruptionModElemen
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		if ((CorruptionModVariables.MapVariables.get(world).HardmodeEnabled)) {
-			CorruptionModVariables.MapVariables.get(world).HardmodeEnabled = (boolean) (false);
+			CorruptionModVariables.MapVariables.get(world).HardmodeEnabled = false;
 			// Syncing right after the change keeps clients from reading the old flag.
 			CorruptionModVariables.MapVariables.get(world).syncData(world);
 			// Only the logical server broadcasts, so the message is not sent twice. Without a
@@ -41,7 +41,7 @@ public class HardmodeCommandCommandExecutedProcedure extends CorruptionModElemen
 							Util.field_240973_b_);
 			}
 		} else {
-			CorruptionModVariables.MapVariables.get(world).HardmodeEnabled = (boolean) (true);
+			CorruptionModVariables.MapVariables.get(world).HardmodeEnabled = true;
 			CorruptionModVariables.MapVariables.get(world).syncData(world);
 			if (!world.func_201670_d()) {
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();

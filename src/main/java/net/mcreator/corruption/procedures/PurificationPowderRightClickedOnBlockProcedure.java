@@ -411,19 +411,17 @@ public class PurificationPowderRightClickedOnBlockProcedure extends CorruptionMo
 				}
 			}
 			// Exactly one item is taken per successful use.
-			itemstack.func_190918_g((int) 1);
+			itemstack.func_190918_g(1);
 			// Both branches play the same sound at volume 1 and pitch 1. The one chosen depends on
 			// whether the world is a World and on the result of func_201670_d().
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("corruption:sound_powder_main")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_powder_main")),
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("corruption:sound_powder_main")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corruption:sound_powder_main")),
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}
 	}
