@@ -212,9 +212,6 @@ public class AbyssEyeEntity extends CorruptionModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				// The procedure counts the ticks in the entity's persistent "Age" and removes it at

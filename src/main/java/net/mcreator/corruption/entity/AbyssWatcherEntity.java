@@ -150,9 +150,6 @@ public class AbyssWatcherEntity extends CorruptionModElements.ModElement {
 					// Starts only when there is a target and the move controller is not already
 					// steering somewhere. The melee procedure also has to agree.
 					if (CustomEntity.this.func_70638_az() != null && !CustomEntity.this.func_70605_aq().func_75640_a()) {
-						double x = CustomEntity.this.func_226277_ct_();
-						double y = CustomEntity.this.func_226278_cu_();
-						double z = CustomEntity.this.func_226281_cx_();
 						Entity entity = CustomEntity.this;
 						return AbyssWatcherMeleeConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 					} else {
@@ -161,9 +158,6 @@ public class AbyssWatcherEntity extends CorruptionModElements.ModElement {
 				}
 
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					// Unlike the start check, this one continues only while the move controller is
 					// active and the target is still alive.
@@ -209,9 +203,6 @@ public class AbyssWatcherEntity extends CorruptionModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.8f) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					// Leaping is allowed only when both the vanilla check and the melee procedure
 					// agree. The same gating is applied to continuation.
@@ -220,9 +211,6 @@ public class AbyssWatcherEntity extends CorruptionModElements.ModElement {
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && AbyssWatcherMeleeConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -233,18 +221,12 @@ public class AbyssWatcherEntity extends CorruptionModElements.ModElement {
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && AbyssWatcherMeleeConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && AbyssWatcherMeleeConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -252,18 +234,12 @@ public class AbyssWatcherEntity extends CorruptionModElements.ModElement {
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && AbyssWatcherMeleeConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && AbyssWatcherMeleeConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -318,8 +294,6 @@ public class AbyssWatcherEntity extends CorruptionModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -341,7 +315,6 @@ public class AbyssWatcherEntity extends CorruptionModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);

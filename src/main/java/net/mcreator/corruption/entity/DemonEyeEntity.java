@@ -202,7 +202,6 @@ public class DemonEyeEntity extends CorruptionModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				// The procedure reads its inputs by these exact keys; renaming a key breaks the
 				// lookup. sourceentity is whatever the damage source returns and may be null.

@@ -148,9 +148,6 @@ public class EyeOfFleshEntity extends CorruptionModElements.ModElement {
 					// opposite of the func_75640_a check in func_75253_b, so the goal begins from
 					// an idle state and carries on while that flag is set.
 					if (CustomEntity.this.func_70638_az() != null && !CustomEntity.this.func_70605_aq().func_75640_a()) {
-						double x = CustomEntity.this.func_226277_ct_();
-						double y = CustomEntity.this.func_226278_cu_();
-						double z = CustomEntity.this.func_226281_cx_();
 						Entity entity = CustomEntity.this;
 						return EyeOfFleshMeleeConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 					}
@@ -159,9 +156,6 @@ public class EyeOfFleshEntity extends CorruptionModElements.ModElement {
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					// Besides the flag, the goal also needs a target that is still non-null and
 					// passes func_70089_S. Losing either ends the goal before func_75246_d runs
@@ -213,18 +207,12 @@ public class EyeOfFleshEntity extends CorruptionModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.8f) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && EyeOfFleshMeleeConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && EyeOfFleshMeleeConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -233,18 +221,12 @@ public class EyeOfFleshEntity extends CorruptionModElements.ModElement {
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && EyeOfFleshMeleeConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && EyeOfFleshMeleeConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -252,18 +234,12 @@ public class EyeOfFleshEntity extends CorruptionModElements.ModElement {
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && EyeOfFleshMeleeConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && EyeOfFleshMeleeConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -320,7 +296,6 @@ public class EyeOfFleshEntity extends CorruptionModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
 				// A HashMap is used because sourceentity is put in as returned and may be null.

@@ -259,7 +259,6 @@ public class ModCorruptorEntity extends CorruptionModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// sourceentity goes in as returned, null included; HashMap accepts null values.

@@ -30,11 +30,8 @@ public class BiomeSpreadCommandCommandExecutedProcedure extends CorruptionModEle
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		if (CorruptionModVariables.MapVariables.get(world).IsBiomeSpreadOff) {
-			{
-				boolean _setval = false;
-				CorruptionModVariables.MapVariables.get(world).IsBiomeSpreadOff = _setval;
-				CorruptionModVariables.MapVariables.get(world).syncData(world);
-			}
+			CorruptionModVariables.MapVariables.get(world).IsBiomeSpreadOff = false;
+			CorruptionModVariables.MapVariables.get(world).syncData(world);
 			// the announcement goes through the current server, so it is skipped where
 			// func_201670_d is true or no server is running. The flag still changes in both cases.
 			if (!world.func_201670_d()) {
@@ -44,11 +41,8 @@ public class BiomeSpreadCommandCommandExecutedProcedure extends CorruptionModEle
 							.func_232641_a_(new StringTextComponent("Biome spread is enabled in this world"), ChatType.SYSTEM, Util.field_240973_b_);
 			}
 		} else {
-			{
-				boolean _setval = true;
-				CorruptionModVariables.MapVariables.get(world).IsBiomeSpreadOff = _setval;
-				CorruptionModVariables.MapVariables.get(world).syncData(world);
-			}
+			CorruptionModVariables.MapVariables.get(world).IsBiomeSpreadOff = true;
+			CorruptionModVariables.MapVariables.get(world).syncData(world);
 			if (!world.func_201670_d()) {
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)

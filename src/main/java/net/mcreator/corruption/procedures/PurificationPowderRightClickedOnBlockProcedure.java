@@ -89,10 +89,6 @@ public class PurificationPowderRightClickedOnBlockProcedure extends CorruptionMo
 		// This stays false unless a branch below converts or removes the clicked block. That keeps
 		// the powder from being spent on other blocks.
 		boolean blockValid = false;
-		{
-			boolean _setval = false;
-			blockValid = _setval;
-		}
 		// each replacement copies over the properties the old block state shares with the new one
 		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 				.func_177230_c() == CorruptionBlockBlock.block.func_176223_P().func_177230_c()) {
@@ -134,10 +130,7 @@ public class PurificationPowderRightClickedOnBlockProcedure extends CorruptionMo
 					world.func_180501_a(_bp, _bs, 3);
 				}
 			}
-			{
-				boolean _setval = true;
-				blockValid = _setval;
-			}
+			blockValid = true;
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 				.func_177230_c() == CorruptWoodBlock.block.func_176223_P().func_177230_c()) {
 			// Corrupt wood has three outcomes. Two depend on the biome inside the
@@ -199,10 +192,7 @@ public class PurificationPowderRightClickedOnBlockProcedure extends CorruptionMo
 					world.func_180501_a(_bp, _bs, 3);
 				}
 			}
-			{
-				boolean _setval = true;
-				blockValid = _setval;
-			}
+			blockValid = true;
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 				.func_177230_c() == CorruptGrassBlock.block.func_176223_P().func_177230_c()) {
 			// Corrupt grass and corrupt dirt map to the same block in this dimension and to
@@ -239,10 +229,7 @@ public class PurificationPowderRightClickedOnBlockProcedure extends CorruptionMo
 					world.func_180501_a(_bp, _bs, 3);
 				}
 			}
-			{
-				boolean _setval = true;
-				blockValid = _setval;
-			}
+			blockValid = true;
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 				.func_177230_c() == CorruptDirtBlock.block.func_176223_P().func_177230_c()) {
 			if ((world instanceof World ? ((World) world).func_234923_W_()
@@ -277,10 +264,7 @@ public class PurificationPowderRightClickedOnBlockProcedure extends CorruptionMo
 					world.func_180501_a(_bp, _bs, 3);
 				}
 			}
-			{
-				boolean _setval = true;
-				blockValid = _setval;
-			}
+			blockValid = true;
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CorruptSandBlock.block.func_176223_P().func_177230_c()) {
 			{
 				// Sand, glowstone and gold block have no dimension check. They are replaced the
@@ -298,10 +282,7 @@ public class PurificationPowderRightClickedOnBlockProcedure extends CorruptionMo
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-			{
-				boolean _setval = true;
-				blockValid = _setval;
-			}
+			blockValid = true;
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 				.func_177230_c() == CorruptGlowstoneBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -318,10 +299,7 @@ public class PurificationPowderRightClickedOnBlockProcedure extends CorruptionMo
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-			{
-				boolean _setval = true;
-				blockValid = _setval;
-			}
+			blockValid = true;
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 				.func_177230_c() == CorruptGoldOreBlock.block.func_176223_P().func_177230_c()) {
 			// The ore keeps the same two-way dimension split as dirt and grass.
@@ -357,10 +335,7 @@ public class PurificationPowderRightClickedOnBlockProcedure extends CorruptionMo
 					world.func_180501_a(_bp, _bs, 3);
 				}
 			}
-			{
-				boolean _setval = true;
-				blockValid = _setval;
-			}
+			blockValid = true;
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 				.func_177230_c() == CorruptGoldBlockBlock.block.func_176223_P().func_177230_c()) {
 			{
@@ -377,10 +352,7 @@ public class PurificationPowderRightClickedOnBlockProcedure extends CorruptionMo
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-			{
-				boolean _setval = true;
-				blockValid = _setval;
-			}
+			blockValid = true;
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 				.func_177230_c() == RootOfCorruptionBlock.block.func_176223_P().func_177230_c()
 				|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
@@ -388,10 +360,7 @@ public class PurificationPowderRightClickedOnBlockProcedure extends CorruptionMo
 			// Both root blocks are removed rather than swapped for another block. The property
 			// copying does not apply here.
 			world.func_175655_b(new BlockPos((int) x, (int) y, (int) z), false);
-			{
-				boolean _setval = true;
-				blockValid = _setval;
-			}
+			blockValid = true;
 		}
 		// Hand swing, stack shrink and sound happen only after a successful conversion. An
 		// unmatched block leaves the stack untouched.
