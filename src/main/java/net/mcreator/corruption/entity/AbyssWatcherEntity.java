@@ -286,7 +286,7 @@ public class AbyssWatcherEntity extends CorruptionModElements.ModElement {
 		 * Always false, so the entity never takes fall damage.
 		 */
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 		@Override

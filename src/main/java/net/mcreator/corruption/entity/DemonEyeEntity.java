@@ -215,7 +215,7 @@ public class DemonEyeEntity extends CorruptionModElements.ModElement {
 			}
 		}
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// Projectile creation and launch are left to the item class.
 			DemonEyeRangedAttackItem.shoot(this, target);
 		}

@@ -168,25 +168,25 @@ public class EyeOfFleshEntity extends CorruptionModElements.ModElement {
 				public void func_75249_e() {
 					// The target is non-null here because func_75250_a refused to start without
 					// one.
-					LivingEntity entity = CustomEntity.this.func_70638_az();
-					Vector3d vec = entity.func_174824_e(1);
-					CustomEntity.this.field_70765_h.func_75642_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c, 1);
+					LivingEntity livingentity = CustomEntity.this.func_70638_az();
+					Vector3d vec3d = livingentity.func_174824_e(1);
+					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 				}
 
 				@Override
 				public void func_75246_d() {
-					LivingEntity entity = CustomEntity.this.func_70638_az();
+					LivingEntity livingentity = CustomEntity.this.func_70638_az();
 					// When the two boxes overlap it strikes. Otherwise it only re-aims while
 					// close, and farther away it keeps the previous move target.
-					if (CustomEntity.this.func_174813_aQ().func_72326_a(entity.func_174813_aQ()))
-						CustomEntity.this.func_70652_k(entity);
+					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ()))
+						CustomEntity.this.func_70652_k(livingentity);
 					else {
-						double distTo = CustomEntity.this.func_70068_e(entity);
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
 						// The limit is 8 * 8 = 64, compared against the value from func_70068_e,
 						// so for a squared distance the radius is 8 blocks.
-						if (distTo < 8 * 8) {
-							Vector3d vec = entity.func_174824_e(1);
-							CustomEntity.this.field_70765_h.func_75642_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c, 1);
+						if (distanceSq < 8 * 8) {
+							Vector3d vec3d = livingentity.func_174824_e(1);
+							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
 					}
 				}
@@ -281,10 +281,10 @@ public class EyeOfFleshEntity extends CorruptionModElements.ModElement {
 		}
 
 		/**
-		 * This returns false for any damage value and multiplier.
+		 * This returns false for any fall distance and multiplier.
 		 */
 		@Override
-		public boolean func_225503_b_(float damageValue, float damageMultiplier) {
+		public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
 			return false;
 		}
 
@@ -390,16 +390,16 @@ public class EyeOfFleshEntity extends CorruptionModElements.ModElement {
 				for (int l = 0; l < 1; ++l) {
 					// Each spawn point is offset by [0, 1) on every axis from the entity's
 					// coordinates.
-					double d0 = x + random.nextFloat();
-					double d1 = y + random.nextFloat();
-					double d2 = z + random.nextFloat();
-					int i1 = random.nextInt(2) * 2 - 1;
+					double particleX = x + random.nextFloat();
+					double particleY = y + random.nextFloat();
+					double particleZ = z + random.nextFloat();
+					int sign = random.nextInt(2) * 2 - 1;
 					// Each velocity component falls in [-1, 1); for example 0.25 gives (0.25 -
 					// 0.5) * 2 = -0.5.
-					double d3 = (random.nextFloat() - 0.5D) * 2;
-					double d4 = (random.nextFloat() - 0.5D) * 2;
-					double d5 = (random.nextFloat() - 0.5D) * 2;
-					this.field_70170_p.func_195594_a(ParticleTypes.field_197594_E, d0, d1, d2, d3, d4, d5);
+					double velX = (random.nextFloat() - 0.5D) * 2;
+					double velY = (random.nextFloat() - 0.5D) * 2;
+					double velZ = (random.nextFloat() - 0.5D) * 2;
+					this.field_70170_p.func_195594_a(ParticleTypes.field_197594_E, particleX, particleY, particleZ, velX, velY, velZ);
 				}
 			}
 		}
