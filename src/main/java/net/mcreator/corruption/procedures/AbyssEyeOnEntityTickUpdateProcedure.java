@@ -25,10 +25,7 @@ public class AbyssEyeOnEntityTickUpdateProcedure extends CorruptionModElements.M
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74780_a("Age", _ent.getPersistentData().func_74769_h("Age") + 1);
-		}
+		entity.getPersistentData().func_74780_a("Age", entity.getPersistentData().func_74769_h("Age") + 1);
 		if (entity.getPersistentData().func_74769_h("Age") == 200 && !entity.field_70170_p.func_201670_d()) {
 			entity.func_70106_y();
 		}
